@@ -1,0 +1,104 @@
+package javax.io;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.channels.FileChannel;
+
+/*
+ * This class provides a system to handle with files.
+ */
+
+public class MyFileSystem 
+{
+	public static String getFileType(File file)
+	{
+		if(!file.isDirectory())
+		{
+			String path = file.getAbsolutePath();
+			String pathArray[]=path.split("[.]");
+			String ending=pathArray[pathArray.length-1];
+			return ending;
+		}
+		return null;
+	}
+	
+	public static void copy(File from,File to)
+	{
+		if(from.exists()&&to.exists())
+		{
+			try
+			{
+				if(from.isDirectory())
+				{
+					String temp1 = to.getAbsolutePath();
+					File tempf = new File(temp1+"\\"+from.getName());
+					String temp2 = temp1+"\\"+from.getName();
+					tempf.mkdir();
+					for(File list : from.listFiles())
+					{
+						if(list!=null)
+						{
+							if(list.isDirectory()) copy(list,tempf);
+							else
+							{
+								File tempf1 = new File(temp2+"\\"+list.getName());
+								copyFile(list,tempf1);
+							}
+						}
+					}
+				}
+				else
+				{
+					File tempf2 = new File(to.getAbsolutePath()+"\\"+from.getName());
+					copyFile(from,tempf2);
+				}
+			}
+			catch(Exception ex){ex.printStackTrace();}
+		}
+	}
+
+	public static void copyFile(File in, File out) throws IOException
+	{
+		FileChannel inChannel = new FileInputStream(in).getChannel();
+		FileChannel outChannel = new FileOutputStream(out).getChannel();
+		try
+		{
+			inChannel.transferTo(0, inChannel.size(),outChannel);
+		} 
+		catch (IOException e) 
+		{
+			throw e;
+		}
+		finally 
+		{
+			if (inChannel != null) inChannel.close();
+			if (outChannel != null) outChannel.close();
+		}
+	}
+	
+	public static void delete(File file)
+	{
+		try 
+		{
+			if(file.exists())
+			{
+				if(file.isDirectory())
+				{
+					for(File temp : file.listFiles())
+					{
+						if(temp!=null)
+						{
+							if (temp.isDirectory()) delete(temp);
+							else temp.delete();
+						}
+					}
+					file.delete();
+				}
+				else file.delete();
+			}
+		} 
+		catch (Exception ex) {ex.printStackTrace();}
+	}
+}

@@ -1,0 +1,28 @@
+package javax.io.console;
+
+import java.io.IOException;
+
+public class ConsoleError 
+{
+	ConsoleError()
+	{}
+	
+	//Read a line of the Error Stream from the Console on to a String
+	
+	static String readLine() throws ConnectionException
+	{
+		if(ConsoleConnector.connected)
+		{
+			String txt=null;
+			try
+			{
+				txt=ConsoleConnector.error.readLine();
+			} 
+			catch (IOException ex) {
+				ex.printStackTrace();
+			}
+			return txt;
+		}
+		else throw new ConnectionException("There is no connection to a running Terminal");
+	}
+}
