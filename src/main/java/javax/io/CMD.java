@@ -23,7 +23,7 @@ public class CMD
 {
 	static JTextArea console;
 	static JTextField inputField;
-	static String input;
+	static volatile String input;
 	static JButton button;
 	
 	public static In in = new In();

@@ -33,8 +33,8 @@ public class MyFileSystem
 				if(from.isDirectory())
 				{
 					String temp1 = to.getAbsolutePath();
-					File tempf = new File(temp1+"\\"+from.getName());
-					String temp2 = temp1+"\\"+from.getName();
+					File tempf = new File(temp1+File.separator+from.getName());
+					String temp2 = temp1+File.separator+from.getName();
 					tempf.mkdir();
 					for(File list : from.listFiles())
 					{
@@ -43,7 +43,7 @@ public class MyFileSystem
 							if(list.isDirectory()) copy(list,tempf);
 							else
 							{
-								File tempf1 = new File(temp2+"\\"+list.getName());
+								File tempf1 = new File(temp2+File.separator+list.getName());
 								copyFile(list,tempf1);
 							}
 						}
@@ -51,7 +51,7 @@ public class MyFileSystem
 				}
 				else
 				{
-					File tempf2 = new File(to.getAbsolutePath()+"\\"+from.getName());
+					File tempf2 = new File(to.getAbsolutePath()+File.separator+from.getName());
 					copyFile(from,tempf2);
 				}
 			}
