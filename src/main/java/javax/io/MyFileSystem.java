@@ -16,9 +16,9 @@ public class MyFileSystem
 	{
 		if(!file.isDirectory())
 		{
-			String path = file.getAbsolutePath();
+			String path = file.getName();
 			String pathArray[]=path.split("[.]");
-			String ending=pathArray[pathArray.length-1];
+			String ending=pathArray.length>1?pathArray[pathArray.length-1]:"";
 			return ending;
 		}
 		return null;
@@ -65,7 +65,8 @@ public class MyFileSystem
 		FileChannel outChannel = new FileOutputStream(out).getChannel();
 		try
 		{
-			inChannel.transferTo(0, inChannel.size(),outChannel);
+			long done = 0;
+			while(done<inChannel.size()) done += inChannel.transferTo(done, inChannel.size()-done,outChannel);
 		} 
 		catch (IOException e) 
 		{

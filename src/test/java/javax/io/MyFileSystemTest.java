@@ -22,6 +22,8 @@ public class MyFileSystemTest
 	{
 		assertEquals("txt", MyFileSystem.getFileType(tmp.newFile("notes.txt")));
 		assertNull(MyFileSystem.getFileType(tmp.newFolder("dir")));
+		tmp.newFolder("v1.2");
+		assertEquals("", MyFileSystem.getFileType(tmp.newFile("v1.2/README")));
 	}
 	
 	@Test
