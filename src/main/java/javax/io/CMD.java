@@ -1,5 +1,6 @@
 package javax.io;
 
+import java.awt.BorderLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.KeyEvent;
@@ -93,8 +94,8 @@ public class CMD
 		panel.add(inputField);
 		panel.add(button);
 		  
-		frame.getContentPane().add("Center",panel2);
-		frame.getContentPane().add("South",panel);
+		frame.getContentPane().add(BorderLayout.CENTER,panel2);
+		frame.getContentPane().add(BorderLayout.SOUTH,panel);
 		frame.setVisible(true);
 		windowActive++;
 	}
