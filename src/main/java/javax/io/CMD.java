@@ -74,8 +74,8 @@ public class CMD
 		inputField =new JTextField(25);
 		
 		sys.setKeyListener();
-		JPanel panel = new JPanel();
-		JPanel panel2 = new JPanel();
+		JPanel inputPanel = new JPanel();
+		JPanel consolePanel = new JPanel();
 		
 		JScrollPane sbar=new JScrollPane(console);
 		JScrollPane sbarin=new JScrollPane(inputField);
@@ -86,16 +86,16 @@ public class CMD
 		sbarin.setVerticalScrollBarPolicy(ScrollPaneConstants.VERTICAL_SCROLLBAR_NEVER);
 		sbarin.setHorizontalScrollBarPolicy(ScrollPaneConstants.HORIZONTAL_SCROLLBAR_AS_NEEDED);
 		
-		panel2.setLayout(new BoxLayout(panel2, BoxLayout.X_AXIS));
-		panel2.setAlignmentY(JPanel.CENTER_ALIGNMENT);
-		panel.setLayout(new BoxLayout(panel, BoxLayout.X_AXIS));
-		panel.setAlignmentY(JPanel.CENTER_ALIGNMENT);
-		panel2.add(sbar);
-		panel.add(inputField);
-		panel.add(button);
+		consolePanel.setLayout(new BoxLayout(consolePanel, BoxLayout.X_AXIS));
+		consolePanel.setAlignmentY(JPanel.CENTER_ALIGNMENT);
+		inputPanel.setLayout(new BoxLayout(inputPanel, BoxLayout.X_AXIS));
+		inputPanel.setAlignmentY(JPanel.CENTER_ALIGNMENT);
+		consolePanel.add(sbar);
+		inputPanel.add(inputField);
+		inputPanel.add(button);
 		  
-		frame.getContentPane().add(BorderLayout.CENTER,panel2);
-		frame.getContentPane().add(BorderLayout.SOUTH,panel);
+		frame.getContentPane().add(BorderLayout.CENTER,consolePanel);
+		frame.getContentPane().add(BorderLayout.SOUTH,inputPanel);
 		frame.setVisible(true);
 		windowActive++;
 	}
