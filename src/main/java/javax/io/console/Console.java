@@ -34,10 +34,10 @@ public class Console
  	
  	void startThread()
 	{
-		Thread t = new Thread(new Job());
-		Thread t2 = new Thread(new Job2());
-		t.start();
-		t2.start();
+		Thread outputThread = new Thread(new OutputJob());
+		Thread errorThread = new Thread(new ErrorJob());
+		outputThread.start();
+		errorThread.start();
 	}
 	
 	/*
@@ -57,7 +57,7 @@ public class Console
 		catch(Exception ex){ex.printStackTrace();}
 	}
 	
-	class Job implements Runnable
+	class OutputJob implements Runnable
 	{
 
 		@Override
@@ -77,7 +77,7 @@ public class Console
 		
 	}
 	
-	class Job2 implements Runnable
+	class ErrorJob implements Runnable
 	{
 
 		@Override
