@@ -12,7 +12,6 @@ public class Console
  	
  	public static void main(String[] args)
  	{
- 		new Console();
  		start();
  	}
  	
