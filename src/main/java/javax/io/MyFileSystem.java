@@ -16,9 +16,9 @@ public class MyFileSystem
 	{
 		if(!file.isDirectory())
 		{
-			String path = file.getName();
-			String pathArray[]=path.split("[.]");
-			String ending=pathArray.length>1?pathArray[pathArray.length-1]:"";
+			String name = file.getName();
+			String nameParts[]=name.split("[.]");
+			String ending=nameParts.length>1?nameParts[nameParts.length-1]:"";
 			return ending;
 		}
 		return null;
