@@ -32,27 +32,27 @@ public class MyFileSystem
 			{
 				if(from.isDirectory())
 				{
-					String temp1 = to.getAbsolutePath();
-					File tempf = new File(temp1+File.separator+from.getName());
-					String temp2 = temp1+File.separator+from.getName();
-					tempf.mkdir();
-					for(File list : from.listFiles())
+					String toPath = to.getAbsolutePath();
+					File newFolder = new File(toPath+File.separator+from.getName());
+					String newFolderPath = toPath+File.separator+from.getName();
+					newFolder.mkdir();
+					for(File child : from.listFiles())
 					{
-						if(list!=null)
+						if(child!=null)
 						{
-							if(list.isDirectory()) copy(list,tempf);
+							if(child.isDirectory()) copy(child,newFolder);
 							else
 							{
-								File tempf1 = new File(temp2+File.separator+list.getName());
-								copyFile(list,tempf1);
+								File newFile = new File(newFolderPath+File.separator+child.getName());
+								copyFile(child,newFile);
 							}
 						}
 					}
 				}
 				else
 				{
-					File tempf2 = new File(to.getAbsolutePath()+File.separator+from.getName());
-					copyFile(from,tempf2);
+					File newFile = new File(to.getAbsolutePath()+File.separator+from.getName());
+					copyFile(from,newFile);
 				}
 			}
 			catch(Exception ex){ex.printStackTrace();}
